@@ -1,0 +1,21 @@
+package net.minecraft;
+
+import java.util.Locale;
+
+/** Stand-in for Minecraft's vector (intermediary class_243): x, y and z. */
+public class class_243 {
+    public final double field_1352;
+    public final double field_1351;
+    public final double field_1350;
+
+    public class_243(double x, double y, double z) {
+        this.field_1352 = x;
+        this.field_1351 = y;
+        this.field_1350 = z;
+    }
+
+    @Override
+    public String toString() {
+        return String.format(Locale.ROOT, "(%.3f, %.3f, %.3f)", field_1352, field_1351, field_1350);
+    }
+}
