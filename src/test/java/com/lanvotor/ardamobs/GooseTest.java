@@ -71,6 +71,8 @@ class GooseTest {
             class_1309 mob = game.summon(goose, 0.2, 63.5, 0.2, null);
             mob.method_5773();
             assertEquals(0.1, mob.method_18798().field_1351, goose);
+            assertEquals(63.6, mob.method_23318(), 1e-9, goose);
+            mob.method_5773();
             assertEquals(63.7, mob.method_23318(), 1e-9, goose);
             mob.method_5773();
             class_243 velocity = mob.method_18798();
@@ -80,8 +82,8 @@ class GooseTest {
             mob.setPos(0.2, 63.0, 0.2);
             mob.method_18800(0.05, 0, -0.01);
             mob.method_5773();
-            assertEquals(0.3, mob.method_23317(), 1e-9, goose);
-            assertEquals(0.18, mob.method_23321(), 1e-9, goose);
+            assertEquals(0.25, mob.method_23317(), 1e-9, goose);
+            assertEquals(0.19, mob.method_23321(), 1e-9, goose);
             assertEquals(0.05, mob.method_18798().field_1352, goose);
         }
     }

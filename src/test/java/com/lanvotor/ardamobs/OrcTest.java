@@ -1,11 +1,14 @@
 package com.lanvotor.ardamobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.lanvotor.ardamobs.entity.custom.OrcEntity;
 
 import java.util.List;
 import java.util.UUID;
+
+import mod.azure.azurelib.core.animation.Animation;
 
 import net.minecraft.StandInGame;
 import net.minecraft.class_1309;
@@ -49,16 +52,24 @@ class OrcTest {
         // -365 % 180 is -5, so the delay is 5 ticks.
         orc.field_6021 = new UUID(-365, 0);
         assertEquals("wait 5", playingAtAge(4));
-        assertEquals("animation.orc.idle", playingAtAge(5));
+        Animation idle = animationAtAge(5);
+        assertEquals("animation.orc.idle", idle.toString());
+        for (int age = 6; age < 9; age++) {
+            assertSame(idle, animationAtAge(age), "the idle started again");
+        }
         orc.method_18800(0, 0, 0.1);
-        assertEquals("animation.orc.walk", playingAtAge(6));
+        assertEquals("animation.orc.walk", playingAtAge(9));
         orc.field_6252 = true;
-        assertEquals("animation.orc.attack", playingAtAge(7));
+        assertEquals("animation.orc.attack", playingAtAge(10));
     }
 
     private String playingAtAge(int age) {
+        return animationAtAge(age).toString();
+    }
+
+    private Animation animationAtAge(int age) {
         orc.field_6012 = age;
         game.renderer(orc).render(orc);
-        return orc.getAnimatableInstanceCache().getManager().getAnimationControllers().get(0).getCurrentAnimation().toString();
+        return orc.getAnimatableInstanceCache().getManager().getAnimationControllers().get(0).getCurrentAnimation();
     }
 }

@@ -186,9 +186,6 @@ public class FemaleGooseEntity extends class_1429 implements GeoEntity, class_79
     @Override
     public void method_5773() {
         super.method_5773();
-        // Runs method_6091 again with the entity's own velocity after the parent step, so the
-        // water handling applies on every call even without input.
-        this.method_6091(this.method_18798());
     }
 
     public static class_5132.class_5133 setAttributes() {

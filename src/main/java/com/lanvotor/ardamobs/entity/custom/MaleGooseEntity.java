@@ -197,7 +197,6 @@ public class MaleGooseEntity extends class_1429 implements GeoEntity, class_7988
     @Override
     public void method_5773() {
         super.method_5773();
-        this.method_6091(method_18798());
 
     }
 

@@ -103,6 +103,8 @@ public class OrcEntity extends class_1588 implements GeoEntity {
         // for example, -365 % 180 is -5, which gives 5. Taking the remainder before abs avoids
         // abs(Long.MIN_VALUE) staying negative.
         int animationStartDelay = (int) Math.abs(uniqueOffset % 180L);
+        // nextInt(5, 500) yields 5 to 499, drawn once per orc so the idle stays equal and keeps playing.
+        int idleWait = ThreadLocalRandom.current().nextInt(5, 500);
         controllers.add(new AnimationController<>(this, "controllerName", 0, event -> {
             // Wait until the animation tick reaches the UUID-derived start delay
             if (event.getAnimationTick() < animationStartDelay) {
@@ -118,9 +120,8 @@ public class OrcEntity extends class_1588 implements GeoEntity {
                 return event.setAndContinue(RawAnimation.begin().thenLoop("animation.orc.walk"));
             }
 
-            // nextInt(5, 500) yields 5 to 499 and is redrawn each time this branch runs.
             return event.setAndContinue(RawAnimation.begin().thenLoop("animation.orc.idle")
-                    .thenWait(ThreadLocalRandom.current().nextInt(5, 500)));
+                    .thenWait(idleWait));
 
         }));
     }
