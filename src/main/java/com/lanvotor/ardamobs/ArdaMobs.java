@@ -22,11 +22,7 @@ import net.minecraft.class_7923;
  */
 public class ArdaMobs implements ModInitializer {
 
-    /**
-     * The namespace is a literal here and must stay equal to MOD_ID, or the sound is filed under
-     * another namespace.
-     */
-    public static final class_2960 GOOSE_AMBIENT_SOUND_ID = new class_2960("ardamobs", "entity.goose.ambient");
+    public static final class_2960 GOOSE_AMBIENT_SOUND_ID = new class_2960(ArdaMobs.MOD_ID, "entity.goose.ambient");
     public static final class_3414 GOOSE_AMBIENT_SOUND = class_3414.method_47909(GOOSE_AMBIENT_SOUND_ID, 16.0F);
 
     public static final String MOD_ID = "ardamobs";

@@ -21,11 +21,10 @@ import net.minecraft.class_7923;
  */
 public class ModEntities {
     /**
-     * Uses the literal "ardamobs" rather than MOD_ID; keep them equal. The orc uses a different
-     * spawn group field from the four animals below.
+     * The orc uses a different spawn group field from the four animals below.
      */
     public static final class_1299<OrcEntity> ORC = (class_1299) class_2378.method_10230(class_7923.field_41177,
-            new class_2960("ardamobs", "orc"),
+            new class_2960(ArdaMobs.MOD_ID, "orc"),
             FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6302).entityFactory(OrcEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18385(1f, 1f)).build());
 
     /**

@@ -1,5 +1,6 @@
 package com.lanvotor.ardamobs.entity.client.goose;
 
+import com.lanvotor.ardamobs.ArdaMobs;
 import com.lanvotor.ardamobs.entity.custom.FemaleGooseEntity;
 
 import mod.azure.azurelib.model.GeoModel;
@@ -9,7 +10,7 @@ import net.minecraft.class_2960;
 public class FemaleGooseModel extends GeoModel<FemaleGooseEntity> {
 	@Override
 	public class_2960 getModelResource(FemaleGooseEntity object) {
-		return new class_2960("ardamobs","geo/goose_female.geo.json");
+		return new class_2960(ArdaMobs.MOD_ID, "geo/goose_female.geo.json");
 	}
 
 	/**
@@ -18,11 +19,11 @@ public class FemaleGooseModel extends GeoModel<FemaleGooseEntity> {
 	 */
 	@Override
 	public class_2960 getTextureResource(FemaleGooseEntity object) {
-		return new class_2960("ardamobs","textures/entity/goose_" + object.method_47827().getId()+ ".png");
+		return new class_2960(ArdaMobs.MOD_ID, "textures/entity/goose_" + object.method_47827().getId()+ ".png");
 	}
 
 	@Override
 	public class_2960 getAnimationResource(FemaleGooseEntity animatable) {
-		return new class_2960("ardamobs","animations/goose.animation.json");
+		return new class_2960(ArdaMobs.MOD_ID, "animations/goose.animation.json");
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanvotor.ardamobs.entity.client.goose;
 
+import com.lanvotor.ardamobs.ArdaMobs;
 import com.lanvotor.ardamobs.entity.custom.FemaleGooseEntity;
 
 import java.util.function.Supplier;
@@ -29,7 +30,7 @@ public class FemaleGooseRenderer extends GeoEntityRenderer<FemaleGooseEntity> {
 	@Override
 	public class_2960 method_3931(FemaleGooseEntity instance) {
 		// Same per-variant path as the model's texture, e.g. WHITE gives goose_3.png.
-		return new class_2960("ardamobs","textures/entity/goose_" + instance.method_47827().getId()+ ".png");
+		return new class_2960(ArdaMobs.MOD_ID, "textures/entity/goose_" + instance.method_47827().getId()+ ".png");
 	}
 
 	/**
