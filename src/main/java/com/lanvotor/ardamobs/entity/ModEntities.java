@@ -23,22 +23,19 @@ public class ModEntities {
     /**
      * The orc uses a different spawn group field from the four animals below.
      */
-    public static final class_1299<OrcEntity> ORC = (class_1299) class_2378.method_10230(class_7923.field_41177,
+    public static final class_1299<OrcEntity> ORC = class_2378.method_10230(class_7923.field_41177,
             new class_2960(ArdaMobs.MOD_ID, "orc"),
             FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6302).entityFactory(OrcEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18385(1f, 1f)).build());
 
-    /**
-     * The raw cast is unchecked, so the factory passed in must build the type named in the field.
-     */
     public static final class_1299<FemaleGoatEntity> FEMALE_GOAT_ENTITY_ENTITY_TYPE =
-            (class_1299) class_2378.method_10230(
+            class_2378.method_10230(
                     class_7923.field_41177,
                             new class_2960(ArdaMobs.MOD_ID, "female_goat"),
                     FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6294).entityFactory(FemaleGoatEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18385(1f,1f)).build()
             );
 
     public static final class_1299<MaleGoatEntity> MALE_GOAT_ENTITY_ENTITY_TYPE =
-            (class_1299) class_2378.method_10230(
+            class_2378.method_10230(
                     class_7923.field_41177,
                     new class_2960(ArdaMobs.MOD_ID, "male_goat"),
                     FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6294).entityFactory(MaleGoatEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18385(1f,1f)).build()
@@ -49,14 +46,14 @@ public class ModEntities {
      * Keep the male and female entries identical.
      */
     public static final class_1299<FemaleGooseEntity> FEMALE_GOOSE_ENTITY_ENTITY_TYPE =
-            (class_1299) class_2378.method_10230(
+            class_2378.method_10230(
                     class_7923.field_41177,
                     new class_2960(ArdaMobs.MOD_ID, "female_goose"),
                     FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6294).entityFactory(FemaleGooseEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18384(1f,1f).method_18383(0.65f)).build()
             );
 
     public static final class_1299<MaleGooseEntity> MALE_GOOSE_ENTITY_ENTITY_TYPE =
-            (class_1299) class_2378.method_10230(
+            class_2378.method_10230(
                     class_7923.field_41177,
                     new class_2960(ArdaMobs.MOD_ID, "male_goose"),
                     FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6294).entityFactory(MaleGooseEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18384(1f,1f).method_18383(0.65f)).build()

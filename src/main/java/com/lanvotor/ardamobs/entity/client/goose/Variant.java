@@ -34,7 +34,7 @@ public enum Variant implements class_3542 {
 	}
 
 	public static Variant byId(int id) {
-		return (Variant) BY_ID.apply(id);
+		return BY_ID.apply(id);
 	}
 
 	public String method_15434() {
