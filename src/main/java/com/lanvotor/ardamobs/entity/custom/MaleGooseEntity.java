@@ -276,6 +276,6 @@ public class MaleGooseEntity extends class_1429 implements GeoEntity, class_7988
     public void method_47826(Variant variant) {
         // Replaces the low 8 bits and keeps the rest. Stored 0x1FF with variant id 2 becomes
         // 0x102. Ids above 255 are truncated.
-        setTypeVariant(variant.getId() & 255 | getTypeVariant() & -256);
+        setTypeVariant(variant.getId() & 255 | getTypeVariant() & ~255);
     }
 }

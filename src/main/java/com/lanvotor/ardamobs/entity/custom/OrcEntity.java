@@ -66,11 +66,9 @@ public class OrcEntity extends class_1588 implements GeoEntity {
     }
 
     public static class_5132.class_5133 setAttributes() {
-        // These are float literals widened to double: 0.4f gives 0.4000000059604645 and 0.45f
-        // gives 0.44999998807907104.
         return class_1588.method_26828().method_26868(class_5134.field_23716, 8.0)
-                .method_26868(class_5134.field_23721, 0.4000000059604645)
-                .method_26868(class_5134.field_23723, 0.44999998807907104)
+                .method_26868(class_5134.field_23721, 0.4f)
+                .method_26868(class_5134.field_23723, 0.45f)
                 .method_26868(class_5134.field_23719, 0.5)
         ;
     }
