@@ -7,7 +7,6 @@ import mod.azure.azurelib.core.animatable.instance.AnimatableInstanceCache;
 import mod.azure.azurelib.core.animation.AnimatableManager;
 import mod.azure.azurelib.core.animation.Animation;
 import mod.azure.azurelib.core.animation.AnimationController;
-import mod.azure.azurelib.core.animation.AnimationState;
 import mod.azure.azurelib.core.animation.RawAnimation;
 import mod.azure.azurelib.core.object.PlayState;
 import mod.azure.azurelib.util.AzureLibUtil;
@@ -75,8 +74,7 @@ public class MaleGoatEntity extends class_1429 implements GeoEntity {
         // current animation has finished.
         AnimationController<MaleGoatEntity> currentController = new AnimationController<>(this, "controllerName", state -> {
             if (state.getController().getCurrentAnimation() == null || state.getController().hasAnimationFinished()) {
-                String nextAnimation = "animation.male_goat.idle";
-                state.setAndContinue(RawAnimation.begin().then(nextAnimation, Animation.LoopType.LOOP));
+                state.setAndContinue(RawAnimation.begin().then("animation.male_goat.idle", Animation.LoopType.LOOP));
                 state.setControllerSpeed(getRandomSpeed());
             }
             return PlayState.CONTINUE;

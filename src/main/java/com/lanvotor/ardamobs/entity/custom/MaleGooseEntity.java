@@ -126,9 +126,8 @@ public class MaleGooseEntity extends class_1429 implements GeoEntity, class_7988
     @Override
     public class_1315 method_5943(class_5425 serverLevelAccessor, class_1266 difficultyInstance, class_3730 mobSpawnType, @Nullable class_1315 spawnGroupData, @Nullable class_2487 compoundTag) {
         class_5819 randomSource = serverLevelAccessor.method_8409();
-        Variant variant;
         // The bound is the number of Variant constants. The pick is stored before super runs.
-        variant = Variant.byId(randomSource.method_43048(Variant.values().length));
+        Variant variant = Variant.byId(randomSource.method_43048(Variant.values().length));
         this.method_47826(variant);
         return super.method_5943(serverLevelAccessor, difficultyInstance, mobSpawnType, spawnGroupData, compoundTag);
     }
@@ -156,8 +155,8 @@ public class MaleGooseEntity extends class_1429 implements GeoEntity, class_7988
         this.field_6011.method_12784(DATA_ID_TYPE_VARIANT, 0);
     }
 
-    private void setTypeVariant(int i) {
-        field_6011.method_12778(DATA_ID_TYPE_VARIANT, i);
+    private void setTypeVariant(int typeVariant) {
+        field_6011.method_12778(DATA_ID_TYPE_VARIANT, typeVariant);
     }
 
     private int getTypeVariant() {
