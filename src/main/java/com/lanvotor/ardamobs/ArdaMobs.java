@@ -32,10 +32,10 @@ public class ArdaMobs implements ModInitializer {
         // Reading ModEntities first loads that class, so all five types exist before attributes
         // are attached to them.
         FabricDefaultAttributeRegistry.register(ModEntities.ORC, OrcEntity.setAttributes());
-        FabricDefaultAttributeRegistry.register(ModEntities.FEMALE_GOAT_ENTITY_ENTITY_TYPE, FemaleGoatEntity.setAttributes());
-        FabricDefaultAttributeRegistry.register(ModEntities.MALE_GOAT_ENTITY_ENTITY_TYPE, MaleGoatEntity.setAttributes());
-        FabricDefaultAttributeRegistry.register(ModEntities.FEMALE_GOOSE_ENTITY_ENTITY_TYPE, FemaleGooseEntity.setAttributes());
-        FabricDefaultAttributeRegistry.register(ModEntities.MALE_GOOSE_ENTITY_ENTITY_TYPE, MaleGooseEntity.setAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntities.FEMALE_GOAT, FemaleGoatEntity.setAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntities.MALE_GOAT, MaleGoatEntity.setAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntities.FEMALE_GOOSE, FemaleGooseEntity.setAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntities.MALE_GOOSE, MaleGooseEntity.setAttributes());
 
         // Registered under the id the sound object was built from; the two must stay the same
         // value.

@@ -25,9 +25,9 @@ public class ArdaMobsClient implements ClientModInitializer {
         // create() returns a factory, so each call builds a new renderer with a fresh model from
         // the supplier.
         EntityRendererRegistry.register(ModEntities.ORC, OrcRenderer.create(OrcModel::new));
-        EntityRendererRegistry.register(ModEntities.FEMALE_GOAT_ENTITY_ENTITY_TYPE, FemaleGoatRenderer.create(FemaleGoatModel::new));
-        EntityRendererRegistry.register(ModEntities.MALE_GOAT_ENTITY_ENTITY_TYPE, MaleGoatRenderer.create(MaleGoatModel::new));
-        EntityRendererRegistry.register(ModEntities.FEMALE_GOOSE_ENTITY_ENTITY_TYPE, FemaleGooseRenderer.create(FemaleGooseModel::new));
-        EntityRendererRegistry.register(ModEntities.MALE_GOOSE_ENTITY_ENTITY_TYPE, MaleGooseRenderer.create(MaleGooseModel::new));
+        EntityRendererRegistry.register(ModEntities.FEMALE_GOAT, FemaleGoatRenderer.create(FemaleGoatModel::new));
+        EntityRendererRegistry.register(ModEntities.MALE_GOAT, MaleGoatRenderer.create(MaleGoatModel::new));
+        EntityRendererRegistry.register(ModEntities.FEMALE_GOOSE, FemaleGooseRenderer.create(FemaleGooseModel::new));
+        EntityRendererRegistry.register(ModEntities.MALE_GOOSE, MaleGooseRenderer.create(MaleGooseModel::new));
     }
 }

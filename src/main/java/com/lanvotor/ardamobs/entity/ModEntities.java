@@ -27,14 +27,14 @@ public class ModEntities {
             new class_2960(ArdaMobs.MOD_ID, "orc"),
             FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6302).entityFactory(OrcEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18385(1f, 1f)).build());
 
-    public static final class_1299<FemaleGoatEntity> FEMALE_GOAT_ENTITY_ENTITY_TYPE =
+    public static final class_1299<FemaleGoatEntity> FEMALE_GOAT =
             class_2378.method_10230(
                     class_7923.field_41177,
                             new class_2960(ArdaMobs.MOD_ID, "female_goat"),
                     FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6294).entityFactory(FemaleGoatEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18385(1f,1f)).build()
             );
 
-    public static final class_1299<MaleGoatEntity> MALE_GOAT_ENTITY_ENTITY_TYPE =
+    public static final class_1299<MaleGoatEntity> MALE_GOAT =
             class_2378.method_10230(
                     class_7923.field_41177,
                     new class_2960(ArdaMobs.MOD_ID, "male_goat"),
@@ -45,14 +45,14 @@ public class ModEntities {
      * Both geese use method_18384 with method_18383(0.65f), unlike the method_18385 used above.
      * Keep the male and female entries identical.
      */
-    public static final class_1299<FemaleGooseEntity> FEMALE_GOOSE_ENTITY_ENTITY_TYPE =
+    public static final class_1299<FemaleGooseEntity> FEMALE_GOOSE =
             class_2378.method_10230(
                     class_7923.field_41177,
                     new class_2960(ArdaMobs.MOD_ID, "female_goose"),
                     FabricEntityTypeBuilder.createLiving().spawnGroup(class_1311.field_6294).entityFactory(FemaleGooseEntity::new).forceTrackedVelocityUpdates(true).dimensions(class_4048.method_18384(1f,1f).method_18383(0.65f)).build()
             );
 
-    public static final class_1299<MaleGooseEntity> MALE_GOOSE_ENTITY_ENTITY_TYPE =
+    public static final class_1299<MaleGooseEntity> MALE_GOOSE =
             class_2378.method_10230(
                     class_7923.field_41177,
                     new class_2960(ArdaMobs.MOD_ID, "male_goose"),
